@@ -1,0 +1,55 @@
+/*
+ * Orders two JSON objects for sorting by passing them to
+ * JinniConnectorDataReader._lambda$putHealthEntries$30 and returning its int. If the static
+ * patchRedirect is set and PatchProxy reports the call as supported, the proxy's result is
+ * returned instead.
+ */
+package com.alipay.multiplatform.phone.product.jinni.b2h;
+
+import com.alibaba.fastjson.JSONObject;
+import com.alipay.instantrun.ChangeQuickRedirect;
+import com.alipay.instantrun.ConstructorCode;
+import com.alipay.instantrun.PatchProxy;
+import com.alipay.instantrun.PatchProxyResult;
+
+import java.util.Comparator;
+
+public class JinniConnectorDataReader$$ExternalSyntheticLambda0 implements Comparator {
+    /**
+     * This is a static field, so all instances share it. While it is null, the constructor and
+     * compare skip PatchProxy entirely.
+     */
+    public static ChangeQuickRedirect patchRedirect;
+
+    public JinniConnectorDataReader$$ExternalSyntheticLambda0() {
+        ChangeQuickRedirect redirect = patchRedirect;
+        if (redirect != null) {
+            ConstructorCode code = PatchProxy.proxy(redirect, "0");
+            if (code != null) {
+                code.afterSuper(this);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        ChangeQuickRedirect redirect = patchRedirect;
+        if (redirect != null) {
+            // The array holds both arguments, then their two declared parameter types, then the
+            // int return type, describing the call to PatchProxy.
+            Object[] array = new Object[5];
+            array[0] = first;
+            array[1] = second;
+            array[2] = Object.class;
+            array[3] = Object.class;
+            array[4] = int.class;
+            PatchProxyResult proxy = PatchProxy.proxy(array, this, redirect, "1");
+            if (proxy.isSupported) {
+                return (Integer) proxy.result;
+            }
+        }
+        // If either argument is not a JSONObject, the cast throws ClassCastException.
+        return JinniConnectorDataReader._lambda$putHealthEntries$30((JSONObject) first, (JSONObject) second);
+    }
+}
