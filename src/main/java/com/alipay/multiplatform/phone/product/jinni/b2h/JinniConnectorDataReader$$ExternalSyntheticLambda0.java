@@ -1,7 +1,7 @@
 /*
  * Orders two JSON objects for sorting by passing them to
  * JinniConnectorDataReader._lambda$putHealthEntries$30 and returning its int. If the static
- * patchRedirect is set and PatchProxy reports the call as supported, the proxy's result is
+ * changeQuickRedirect is set and PatchProxy reports the call as supported, the proxy's result is
  * returned instead.
  */
 package com.alipay.multiplatform.phone.product.jinni.b2h;
@@ -19,10 +19,10 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda0 implements Compa
      * This is a static field, so all instances share it. While it is null, the constructor and
      * compare skip PatchProxy entirely.
      */
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda0() {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             ConstructorCode code = PatchProxy.proxy(redirect, "0");
             if (code != null) {
@@ -34,7 +34,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda0 implements Compa
 
     @Override
     public int compare(Object first, Object second) {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             // The array holds both arguments, then their two declared parameter types, then the
             // int return type, describing the call to PatchProxy.

@@ -1,7 +1,7 @@
 /*
  * Maps one BloodPressureRecord to a List by passing it to
  * JinniConnectorDataReader._lambda$readHealth$18. This implements that class's nested RecordMapper
- * interface. A non-null static patchRedirect lets PatchProxy answer first.
+ * interface. A non-null static changeQuickRedirect lets PatchProxy answer first.
  */
 package com.alipay.multiplatform.phone.product.jinni.b2h;
 
@@ -15,10 +15,10 @@ import com.alipay.instantrun.PatchProxyResult;
 import java.util.List;
 
 public class JinniConnectorDataReader$$ExternalSyntheticLambda1 implements JinniConnectorDataReader.RecordMapper {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda1() {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             ConstructorCode code = PatchProxy.proxy(redirect, "0");
             if (code != null) {
@@ -30,7 +30,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda1 implements Jinni
 
     @Override
     public List map(Object record) {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             // When isSupported is true, the proxy's result is returned as the List, and the record
             // is neither cast nor forwarded.

@@ -1,6 +1,6 @@
 /*
  * Maps one LeanBodyMassRecord to a List through JinniConnectorDataReader._lambda$readHealth$26, as
- * a RecordMapper for that class. The static patchRedirect gives PatchProxy the first chance to
+ * a RecordMapper for that class. The static changeQuickRedirect gives PatchProxy the first chance to
  * handle each call.
  */
 package com.alipay.multiplatform.phone.product.jinni.b2h;
@@ -15,10 +15,10 @@ import com.alipay.instantrun.PatchProxyResult;
 import java.util.List;
 
 public class JinniConnectorDataReader$$ExternalSyntheticLambda10 implements JinniConnectorDataReader.RecordMapper {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda10() {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             // A returned ConstructorCode runs afterSuper on this new instance, and then the
             // constructor returns.
@@ -32,7 +32,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda10 implements Jinn
 
     @Override
     public List map(Object record) {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             PatchProxyResult proxy = PatchProxy.proxy(record, this, redirect, "1", Object.class, List.class);
             if (proxy.isSupported) {

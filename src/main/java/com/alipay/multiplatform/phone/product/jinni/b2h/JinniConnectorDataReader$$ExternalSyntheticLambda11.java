@@ -1,6 +1,6 @@
 /*
  * Converts a Long through JinniConnectorDataReader._lambda$enrichCalendarEvents$2 as a
- * java.util.function.Function. A non-null static patchRedirect lets PatchProxy supply the result
+ * java.util.function.Function. A non-null static changeQuickRedirect lets PatchProxy supply the result
  * when it reports the call as supported.
  */
 package com.alipay.multiplatform.phone.product.jinni.b2h;
@@ -13,10 +13,10 @@ import com.alipay.instantrun.PatchProxyResult;
 import java.util.function.Function;
 
 public class JinniConnectorDataReader$$ExternalSyntheticLambda11 implements Function {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda11() {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             ConstructorCode code = PatchProxy.proxy(redirect, "0");
             if (code != null) {
@@ -28,7 +28,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda11 implements Func
 
     @Override
     public Object apply(Object value) {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             // Both the parameter type and the return type are given as Object, so the proxy's
             // result is returned without a cast.

@@ -1,6 +1,6 @@
 /*
  * Maps one BoneMassRecord to a List via JinniConnectorDataReader._lambda$readHealth$27,
- * implementing that class's RecordMapper. When the static patchRedirect is set and PatchProxy
+ * implementing that class's RecordMapper. When the static changeQuickRedirect is set and PatchProxy
  * supports the call, the proxy's List is returned instead.
  */
 package com.alipay.multiplatform.phone.product.jinni.b2h;
@@ -15,10 +15,10 @@ import com.alipay.instantrun.PatchProxyResult;
 import java.util.List;
 
 public class JinniConnectorDataReader$$ExternalSyntheticLambda12 implements JinniConnectorDataReader.RecordMapper {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda12() {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             ConstructorCode code = PatchProxy.proxy(redirect, "0");
             if (code != null) {
@@ -30,7 +30,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda12 implements Jinn
 
     @Override
     public List map(Object record) {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             // The argument is passed together with Object.class as its parameter type and
             // List.class as the return type.

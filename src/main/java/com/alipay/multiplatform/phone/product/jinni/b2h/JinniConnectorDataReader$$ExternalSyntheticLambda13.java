@@ -1,7 +1,7 @@
 /*
  * Maps one BodyWaterMassRecord to a List by forwarding it to
  * JinniConnectorDataReader._lambda$readHealth$28, as a RecordMapper for that class. A static
- * patchRedirect, when non-null, lets PatchProxy intercept the call.
+ * changeQuickRedirect, when non-null, lets PatchProxy intercept the call.
  */
 package com.alipay.multiplatform.phone.product.jinni.b2h;
 
@@ -15,10 +15,10 @@ import com.alipay.instantrun.PatchProxyResult;
 import java.util.List;
 
 public class JinniConnectorDataReader$$ExternalSyntheticLambda13 implements JinniConnectorDataReader.RecordMapper {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda13() {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             // A non-null ConstructorCode means afterSuper runs on the instance and construction
             // ends early. A null one leaves the constructor with no further work.
@@ -32,7 +32,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda13 implements Jinn
 
     @Override
     public List map(Object record) {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             PatchProxyResult proxy = PatchProxy.proxy(record, this, redirect, "1", Object.class, List.class);
             if (proxy.isSupported) {

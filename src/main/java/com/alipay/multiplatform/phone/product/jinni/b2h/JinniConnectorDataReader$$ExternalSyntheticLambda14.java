@@ -1,6 +1,6 @@
 /*
  * Maps one HydrationRecord to a List via JinniConnectorDataReader._lambda$readHealth$29,
- * implementing the nested RecordMapper. If the static patchRedirect is set, PatchProxy is
+ * implementing the nested RecordMapper. If the static changeQuickRedirect is set, PatchProxy is
  * consulted first.
  */
 package com.alipay.multiplatform.phone.product.jinni.b2h;
@@ -15,10 +15,10 @@ import com.alipay.instantrun.PatchProxyResult;
 import java.util.List;
 
 public class JinniConnectorDataReader$$ExternalSyntheticLambda14 implements JinniConnectorDataReader.RecordMapper {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda14() {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             ConstructorCode code = PatchProxy.proxy(redirect, "0");
             if (code != null) {
@@ -30,7 +30,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda14 implements Jinn
 
     @Override
     public List map(Object record) {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             PatchProxyResult proxy = PatchProxy.proxy(record, this, redirect, "1", Object.class, List.class);
             // This branch is reached only when the proxy reports isSupported. The record then goes

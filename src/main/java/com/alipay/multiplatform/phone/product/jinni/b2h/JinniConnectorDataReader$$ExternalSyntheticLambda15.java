@@ -1,6 +1,6 @@
 /*
  * Maps one RestingHeartRateRecord to a List through JinniConnectorDataReader._lambda$readHealth$8,
- * as that class's RecordMapper. When the static patchRedirect is non-null, PatchProxy may return
+ * as that class's RecordMapper. When the static changeQuickRedirect is non-null, PatchProxy may return
  * the List instead.
  */
 package com.alipay.multiplatform.phone.product.jinni.b2h;
@@ -19,10 +19,10 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda15 implements Jinn
      * This field is static and shared across instances. While it is null, map goes straight to the
      * static method.
      */
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda15() {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             ConstructorCode code = PatchProxy.proxy(redirect, "0");
             if (code != null) {
@@ -34,7 +34,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda15 implements Jinn
 
     @Override
     public List map(Object record) {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             PatchProxyResult proxy = PatchProxy.proxy(record, this, redirect, "1", Object.class, List.class);
             if (proxy.isSupported) {

@@ -1,7 +1,7 @@
 /*
  * Maps one DistanceRecord to a List by handing it to
  * JinniConnectorDataReader._lambda$readHealth$9, implementing the nested RecordMapper. A set
- * static patchRedirect lets PatchProxy answer when it reports support.
+ * static changeQuickRedirect lets PatchProxy answer when it reports support.
  */
 package com.alipay.multiplatform.phone.product.jinni.b2h;
 
@@ -15,10 +15,10 @@ import com.alipay.instantrun.PatchProxyResult;
 import java.util.List;
 
 public class JinniConnectorDataReader$$ExternalSyntheticLambda16 implements JinniConnectorDataReader.RecordMapper {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda16() {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             ConstructorCode code = PatchProxy.proxy(redirect, "0");
             if (code != null) {
@@ -30,7 +30,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda16 implements Jinn
 
     @Override
     public List map(Object record) {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             // The record is passed along with Object.class and List.class as the declared
             // parameter and return types.

@@ -1,6 +1,6 @@
 /*
  * Maps one FloorsClimbedRecord to a List via JinniConnectorDataReader._lambda$readHealth$10, as a
- * RecordMapper for that class. If the static patchRedirect is non-null, PatchProxy gets the first
+ * RecordMapper for that class. If the static changeQuickRedirect is non-null, PatchProxy gets the first
  * chance to handle the call.
  */
 package com.alipay.multiplatform.phone.product.jinni.b2h;
@@ -15,10 +15,10 @@ import com.alipay.instantrun.PatchProxyResult;
 import java.util.List;
 
 public class JinniConnectorDataReader$$ExternalSyntheticLambda17 implements JinniConnectorDataReader.RecordMapper {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda17() {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             // When the proxy returns a ConstructorCode, afterSuper runs on this object and the
             // constructor returns right away.
@@ -32,7 +32,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda17 implements Jinn
 
     @Override
     public List map(Object record) {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             PatchProxyResult proxy = PatchProxy.proxy(record, this, redirect, "1", Object.class, List.class);
             if (proxy.isSupported) {

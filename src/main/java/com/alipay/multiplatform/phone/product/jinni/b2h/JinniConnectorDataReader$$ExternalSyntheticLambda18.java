@@ -1,7 +1,7 @@
 /*
  * Maps one ActiveCaloriesBurnedRecord to a List through
  * JinniConnectorDataReader._lambda$readHealth$11, implementing the nested RecordMapper. A non-null
- * static patchRedirect routes the call to PatchProxy first.
+ * static changeQuickRedirect routes the call to PatchProxy first.
  */
 package com.alipay.multiplatform.phone.product.jinni.b2h;
 
@@ -15,10 +15,10 @@ import com.alipay.instantrun.PatchProxyResult;
 import java.util.List;
 
 public class JinniConnectorDataReader$$ExternalSyntheticLambda18 implements JinniConnectorDataReader.RecordMapper {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda18() {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             ConstructorCode code = PatchProxy.proxy(redirect, "0");
             if (code != null) {
@@ -30,7 +30,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda18 implements Jinn
 
     @Override
     public List map(Object record) {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             PatchProxyResult proxy = PatchProxy.proxy(record, this, redirect, "1", Object.class, List.class);
             // When isSupported is true, the proxy's result is returned as the List, and the record

@@ -1,7 +1,7 @@
 /*
  * Maps one TotalCaloriesBurnedRecord to a List by passing it to
  * JinniConnectorDataReader._lambda$readHealth$12, as that class's RecordMapper. PatchProxy is
- * consulted first whenever the static patchRedirect is set.
+ * consulted first whenever the static changeQuickRedirect is set.
  */
 package com.alipay.multiplatform.phone.product.jinni.b2h;
 
@@ -19,10 +19,10 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda19 implements Jinn
      * Because this field is static, setting it affects every instance at once. Null means no proxy
      * lookup happens.
      */
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda19() {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             ConstructorCode code = PatchProxy.proxy(redirect, "0");
             if (code != null) {
@@ -34,7 +34,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda19 implements Jinn
 
     @Override
     public List map(Object record) {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             PatchProxyResult proxy = PatchProxy.proxy(record, this, redirect, "1", Object.class, List.class);
             if (proxy.isSupported) {

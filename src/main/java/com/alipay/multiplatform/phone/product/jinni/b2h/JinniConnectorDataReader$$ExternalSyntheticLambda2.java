@@ -1,6 +1,6 @@
 /*
  * Maps one BloodGlucoseRecord to a List via JinniConnectorDataReader._lambda$readHealth$19,
- * implementing the nested RecordMapper. When the static patchRedirect is non-null and PatchProxy
+ * implementing the nested RecordMapper. When the static changeQuickRedirect is non-null and PatchProxy
  * supports the call, its List is returned instead.
  */
 package com.alipay.multiplatform.phone.product.jinni.b2h;
@@ -15,10 +15,10 @@ import com.alipay.instantrun.PatchProxyResult;
 import java.util.List;
 
 public class JinniConnectorDataReader$$ExternalSyntheticLambda2 implements JinniConnectorDataReader.RecordMapper {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda2() {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             ConstructorCode code = PatchProxy.proxy(redirect, "0");
             if (code != null) {
@@ -30,7 +30,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda2 implements Jinni
 
     @Override
     public List map(Object record) {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             // The record is passed with Object.class as the parameter type and List.class as the
             // return type.

@@ -1,6 +1,6 @@
 /*
  * Maps one ExerciseSessionRecord to a List through JinniConnectorDataReader._lambda$readHealth$13,
- * as a RecordMapper for that class. A set static patchRedirect lets PatchProxy intercept the call
+ * as a RecordMapper for that class. A set static changeQuickRedirect lets PatchProxy intercept the call
  * first.
  */
 package com.alipay.multiplatform.phone.product.jinni.b2h;
@@ -15,10 +15,10 @@ import com.alipay.instantrun.PatchProxyResult;
 import java.util.List;
 
 public class JinniConnectorDataReader$$ExternalSyntheticLambda20 implements JinniConnectorDataReader.RecordMapper {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda20() {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             // A non-null ConstructorCode causes afterSuper to run on this instance before the
             // early return. A null one leaves construction with nothing further to do.
@@ -32,7 +32,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda20 implements Jinn
 
     @Override
     public List map(Object record) {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             PatchProxyResult proxy = PatchProxy.proxy(record, this, redirect, "1", Object.class, List.class);
             if (proxy.isSupported) {

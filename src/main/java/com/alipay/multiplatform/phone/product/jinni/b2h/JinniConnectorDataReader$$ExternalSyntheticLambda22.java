@@ -1,7 +1,7 @@
 /*
  * Orders two UsageStats entries for sorting by passing them to
  * JinniConnectorDataReader._lambda$readAppUsage$3 and returning its int. A non-null static
- * patchRedirect lets PatchProxy return the comparison instead, when it reports the call as
+ * changeQuickRedirect lets PatchProxy return the comparison instead, when it reports the call as
  * supported.
  */
 package com.alipay.multiplatform.phone.product.jinni.b2h;
@@ -16,10 +16,10 @@ import com.alipay.instantrun.PatchProxyResult;
 import java.util.Comparator;
 
 public class JinniConnectorDataReader$$ExternalSyntheticLambda22 implements Comparator {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda22() {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             ConstructorCode code = PatchProxy.proxy(redirect, "0");
             if (code != null) {
@@ -31,7 +31,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda22 implements Comp
 
     @Override
     public int compare(Object first, Object second) {
-        ChangeQuickRedirect redirect = patchRedirect;
+        ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             // The array holds the two arguments first, then their declared parameter types, then
             // int as the return type.
