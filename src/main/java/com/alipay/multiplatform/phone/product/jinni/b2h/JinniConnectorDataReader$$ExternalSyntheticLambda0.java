@@ -38,13 +38,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda0 implements Compa
         if (redirect != null) {
             // The array holds both arguments, then their two declared parameter types, then the
             // int return type, describing the call to PatchProxy.
-            Object[] array = new Object[5];
-            array[0] = first;
-            array[1] = second;
-            array[2] = Object.class;
-            array[3] = Object.class;
-            array[4] = int.class;
-            PatchProxyResult proxy = PatchProxy.proxy(array, this, redirect, "1");
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{first, second, Object.class, Object.class, int.class}, this, redirect, "1");
             if (proxy.isSupported) {
                 return (Integer) proxy.result;
             }

@@ -35,13 +35,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda22 implements Comp
         if (redirect != null) {
             // The array holds the two arguments first, then their declared parameter types, then
             // int as the return type.
-            Object[] array = new Object[5];
-            array[0] = first;
-            array[1] = second;
-            array[2] = Object.class;
-            array[3] = Object.class;
-            array[4] = int.class;
-            PatchProxyResult proxy = PatchProxy.proxy(array, this, redirect, "1");
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{first, second, Object.class, Object.class, int.class}, this, redirect, "1");
             if (proxy.isSupported) {
                 // The proxy's result is unboxed from Integer to the int that compare returns.
                 return (Integer) proxy.result;
