@@ -17,10 +17,10 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda25 implements Func
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override // java.util.function.Function
-    public Object apply(Object obj) {
+    public Object apply(Object value) {
         ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
-            PatchProxyResult result = PatchProxy.proxy(obj, this, redirect, "1", Object.class, Object.class);
+            PatchProxyResult result = PatchProxy.proxy(value, this, redirect, "1", Object.class, Object.class);
             // A supported patch result replaces the normal return value; otherwise the call falls
             // through to the cast below.
             if (result.isSupported) {
@@ -29,7 +29,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda25 implements Func
         }
         // The argument must be a String or null; any other type throws ClassCastException before
         // the target runs.
-        return JinniConnectorDataReader._lambda$addSession$4((String) obj);
+        return JinniConnectorDataReader._lambda$addSession$4((String) value);
     }
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda25() {

@@ -19,12 +19,12 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda26 implements Comp
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override // java.util.Comparator
-    public int compare(Object obj, Object obj2) {
+    public int compare(Object first, Object second) {
         ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
             // Here the two arguments and the parameter and return types are packed into one array
             // for the proxy call.
-            PatchProxyResult result = PatchProxy.proxy(new Object[]{obj, obj2, Object.class, Object.class, int.class}, this, redirect, "1");
+            PatchProxyResult result = PatchProxy.proxy(new Object[]{first, second, Object.class, Object.class, int.class}, this, redirect, "1");
             if (result.isSupported) {
                 // The patched result is unboxed to int, so a null result would throw
                 // NullPointerException here.
@@ -33,7 +33,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda26 implements Comp
         }
         // Both arguments must be StatusBarNotification or null, otherwise the cast throws
         // ClassCastException.
-        return JinniConnectorDataReader._lambda$readNotifications$5((StatusBarNotification) obj, (StatusBarNotification) obj2);
+        return JinniConnectorDataReader._lambda$readNotifications$5((StatusBarNotification) first, (StatusBarNotification) second);
     }
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda26() {

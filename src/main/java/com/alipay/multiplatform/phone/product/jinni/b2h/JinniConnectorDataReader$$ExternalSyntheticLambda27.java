@@ -16,10 +16,10 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda27 implements Func
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override // java.util.function.Function
-    public Object apply(Object obj) {
+    public Object apply(Object value) {
         ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
-            PatchProxyResult result = PatchProxy.proxy(obj, this, redirect, "1", Object.class, Object.class);
+            PatchProxyResult result = PatchProxy.proxy(value, this, redirect, "1", Object.class, Object.class);
             if (result.isSupported) {
                 // A supported patch result is returned as is, and the delegate below is never
                 // called.
@@ -28,7 +28,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda27 implements Func
         }
         // Only a Long or null passes the cast; an Integer, for example, throws ClassCastException
         // rather than being widened.
-        return JinniConnectorDataReader._lambda$readCalendar$1((Long) obj);
+        return JinniConnectorDataReader._lambda$readCalendar$1((Long) value);
     }
 
     public JinniConnectorDataReader$$ExternalSyntheticLambda27() {

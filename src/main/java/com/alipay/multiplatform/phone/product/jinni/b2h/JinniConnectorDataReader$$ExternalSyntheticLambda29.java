@@ -46,10 +46,10 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda29
         JinniConnectorDataReader._lambda$readData$0(this.f$0, this.f$1, this.f$2);
     }
 
-    public JinniConnectorDataReader$$ExternalSyntheticLambda29(String str, JSONObject jsonObject, JinniConnectorDataReader.DataCallback dataCallback) {
+    public JinniConnectorDataReader$$ExternalSyntheticLambda29(String type, JSONObject jsonObject, JinniConnectorDataReader.DataCallback dataCallback) {
         ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
-            ConstructorCode code = PatchProxy.proxy(redirect, "0", new Object[]{str, jsonObject, dataCallback});
+            ConstructorCode code = PatchProxy.proxy(redirect, "0", new Object[]{type, jsonObject, dataCallback});
             if (code != null) {
                 // A patched constructor finishes here, skipping all three assignments and leaving
                 // the fields null unless that code sets them.
@@ -57,7 +57,7 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda29
                 return;
             }
         }
-        this.f$0 = str;
+        this.f$0 = type;
         this.f$1 = jsonObject;
         this.f$2 = dataCallback;
     }

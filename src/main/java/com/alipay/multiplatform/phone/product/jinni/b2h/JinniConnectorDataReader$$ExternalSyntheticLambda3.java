@@ -32,10 +32,10 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda3 implements Jinni
     }
 
     @Override // com.alipay.multiplatform.phone.product.jinni.b2h.JinniConnectorDataReader.RecordMapper
-    public List map(Object obj) {
+    public List map(Object record) {
         ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
-            PatchProxyResult result = PatchProxy.proxy(obj, this, redirect, "1", Object.class, List.class);
+            PatchProxyResult result = PatchProxy.proxy(record, this, redirect, "1", Object.class, List.class);
             if (result.isSupported) {
                 // The patched result is cast to List, so an object of another type would throw
                 // ClassCastException here.
@@ -44,6 +44,6 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda3 implements Jinni
         }
         // The input must be an OxygenSaturationRecord or null; a record of another type fails the
         // cast before the target runs.
-        return JinniConnectorDataReader._lambda$readHealth$20((OxygenSaturationRecord) obj);
+        return JinniConnectorDataReader._lambda$readHealth$20((OxygenSaturationRecord) record);
     }
 }

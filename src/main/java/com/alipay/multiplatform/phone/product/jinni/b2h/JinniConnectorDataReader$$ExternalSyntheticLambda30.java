@@ -31,16 +31,16 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda30 implements Jinn
     }
 
     @Override // com.alipay.multiplatform.phone.product.jinni.b2h.JinniConnectorDataReader.RecordMapper
-    public List map(Object obj) {
+    public List map(Object record) {
         ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
-            PatchProxyResult result = PatchProxy.proxy(obj, this, redirect, "1", Object.class, List.class);
+            PatchProxyResult result = PatchProxy.proxy(record, this, redirect, "1", Object.class, List.class);
             if (result.isSupported) {
                 // A supported patch result is cast to List and returned, bypassing the delegate.
                 return (List) result.result;
             }
         }
         // Any record that is not a StepsRecord, or null, throws ClassCastException at this cast.
-        return JinniConnectorDataReader._lambda$readHealth$6((StepsRecord) obj);
+        return JinniConnectorDataReader._lambda$readHealth$6((StepsRecord) record);
     }
 }

@@ -32,10 +32,10 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda31 implements Jinn
     }
 
     @Override // com.alipay.multiplatform.phone.product.jinni.b2h.JinniConnectorDataReader.RecordMapper
-    public List map(Object obj) {
+    public List map(Object record) {
         ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
-            PatchProxyResult result = PatchProxy.proxy(obj, this, redirect, "1", Object.class, List.class);
+            PatchProxyResult result = PatchProxy.proxy(record, this, redirect, "1", Object.class, List.class);
             if (result.isSupported) {
                 // The patched result must be a List or null, or this cast throws
                 // ClassCastException.
@@ -44,6 +44,6 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda31 implements Jinn
         }
         // The input must be a HeightRecord or null; other record types fail the cast before the
         // delegate runs.
-        return JinniConnectorDataReader._lambda$readHealth$16((HeightRecord) obj);
+        return JinniConnectorDataReader._lambda$readHealth$16((HeightRecord) record);
     }
 }

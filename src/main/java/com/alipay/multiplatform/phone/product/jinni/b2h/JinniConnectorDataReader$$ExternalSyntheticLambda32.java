@@ -32,10 +32,10 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda32 implements Jinn
     }
 
     @Override // com.alipay.multiplatform.phone.product.jinni.b2h.JinniConnectorDataReader.RecordMapper
-    public List map(Object obj) {
+    public List map(Object record) {
         ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
-            PatchProxyResult result = PatchProxy.proxy(obj, this, redirect, "1", Object.class, List.class);
+            PatchProxyResult result = PatchProxy.proxy(record, this, redirect, "1", Object.class, List.class);
             if (result.isSupported) {
                 // A supported patch result is returned after the cast, and the delegate is not
                 // called.
@@ -44,6 +44,6 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda32 implements Jinn
         }
         // Only a BloodPressureRecord or null passes this cast; any other record throws
         // ClassCastException.
-        return JinniConnectorDataReader._lambda$readHealth$17((BloodPressureRecord) obj);
+        return JinniConnectorDataReader._lambda$readHealth$17((BloodPressureRecord) record);
     }
 }

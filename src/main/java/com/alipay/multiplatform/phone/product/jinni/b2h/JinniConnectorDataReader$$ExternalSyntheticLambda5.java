@@ -32,10 +32,10 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda5 implements Jinni
     }
 
     @Override // com.alipay.multiplatform.phone.product.jinni.b2h.JinniConnectorDataReader.RecordMapper
-    public List map(Object obj) {
+    public List map(Object record) {
         ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
-            PatchProxyResult result = PatchProxy.proxy(obj, this, redirect, "1", Object.class, List.class);
+            PatchProxyResult result = PatchProxy.proxy(record, this, redirect, "1", Object.class, List.class);
             if (result.isSupported) {
                 // A supported patch result is cast to List and returned, so the delegate below is
                 // skipped.
@@ -44,6 +44,6 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda5 implements Jinni
         }
         // The input must be a RespiratoryRateRecord or null; anything else throws
         // ClassCastException at this cast.
-        return JinniConnectorDataReader._lambda$readHealth$22((RespiratoryRateRecord) obj);
+        return JinniConnectorDataReader._lambda$readHealth$22((RespiratoryRateRecord) record);
     }
 }

@@ -31,10 +31,10 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda6 implements Jinni
     }
 
     @Override // com.alipay.multiplatform.phone.product.jinni.b2h.JinniConnectorDataReader.RecordMapper
-    public List map(Object obj) {
+    public List map(Object record) {
         ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
-            PatchProxyResult result = PatchProxy.proxy(obj, this, redirect, "1", Object.class, List.class);
+            PatchProxyResult result = PatchProxy.proxy(record, this, redirect, "1", Object.class, List.class);
             if (result.isSupported) {
                 // The patched result must be a List or null, or this cast throws
                 // ClassCastException.
@@ -43,6 +43,6 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda6 implements Jinni
         }
         // Only a Vo2MaxRecord or null passes this cast; any other record throws ClassCastException
         // before the delegate runs.
-        return JinniConnectorDataReader._lambda$readHealth$23((Vo2MaxRecord) obj);
+        return JinniConnectorDataReader._lambda$readHealth$23((Vo2MaxRecord) record);
     }
 }

@@ -32,10 +32,10 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda7 implements Jinni
     }
 
     @Override // com.alipay.multiplatform.phone.product.jinni.b2h.JinniConnectorDataReader.RecordMapper
-    public List map(Object obj) {
+    public List map(Object record) {
         ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
-            PatchProxyResult result = PatchProxy.proxy(obj, this, redirect, "1", Object.class, List.class);
+            PatchProxyResult result = PatchProxy.proxy(record, this, redirect, "1", Object.class, List.class);
             if (result.isSupported) {
                 // A supported patch result is cast to List and returned, bypassing the delegate.
                 return (List) result.result;
@@ -43,6 +43,6 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda7 implements Jinni
         }
         // The input must be a HeartRateVariabilityRmssdRecord or null; other record types fail
         // this cast with ClassCastException.
-        return JinniConnectorDataReader._lambda$readHealth$24((HeartRateVariabilityRmssdRecord) obj);
+        return JinniConnectorDataReader._lambda$readHealth$24((HeartRateVariabilityRmssdRecord) record);
     }
 }

@@ -32,10 +32,10 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda8 implements Jinni
     }
 
     @Override // com.alipay.multiplatform.phone.product.jinni.b2h.JinniConnectorDataReader.RecordMapper
-    public List map(Object obj) {
+    public List map(Object record) {
         ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
-            PatchProxyResult result = PatchProxy.proxy(obj, this, redirect, "1", Object.class, List.class);
+            PatchProxyResult result = PatchProxy.proxy(record, this, redirect, "1", Object.class, List.class);
             if (result.isSupported) {
                 // The patched result is cast to List, so a result of another type would throw
                 // ClassCastException here.
@@ -44,6 +44,6 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda8 implements Jinni
         }
         // Only a BodyFatRecord or null passes this cast; any other record throws
         // ClassCastException before the target runs.
-        return JinniConnectorDataReader._lambda$readHealth$25((BodyFatRecord) obj);
+        return JinniConnectorDataReader._lambda$readHealth$25((BodyFatRecord) record);
     }
 }

@@ -37,10 +37,10 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda9 implements Jinni
     }
 
     @Override // com.alipay.multiplatform.phone.product.jinni.b2h.JinniConnectorDataReader.RecordMapper
-    public List map(Object obj) {
+    public List map(Object record) {
         ChangeQuickRedirect redirect = changeQuickRedirect;
         if (redirect != null) {
-            PatchProxyResult result = PatchProxy.proxy(obj, this, redirect, "1", Object.class, List.class);
+            PatchProxyResult result = PatchProxy.proxy(record, this, redirect, "1", Object.class, List.class);
             if (result.isSupported) {
                 // A supported patch result is cast to List and returned, so the captured array is
                 // not passed on for this call.
@@ -49,6 +49,6 @@ public class JinniConnectorDataReader$$ExternalSyntheticLambda9 implements Jinni
         }
         // f$0 goes first and the cast record second; a record of another type throws
         // ClassCastException before the delegate runs.
-        return JinniConnectorDataReader._lambda$readHealth$7(this.f$0, (HeartRateRecord) obj);
+        return JinniConnectorDataReader._lambda$readHealth$7(this.f$0, (HeartRateRecord) record);
     }
 }
